@@ -1,7 +1,9 @@
 package app.profile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.andrea.ijwqd.R
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
@@ -45,4 +47,14 @@ class BatchProgressAdapter(val expandable: Boolean) : RecyclerView.Adapter<Batch
     fun setCallback(callback: BatchCallback) {
         this.callback = callback
     }
+}
+
+class BatchProgressViewHolder(view: View, val expandable: Boolean) : RecyclerView.ViewHolder(view) {
+
+    fun bind(data: BatchProgressModel, callback: BatchProgressAdapter.BatchCallback?) {
+        (itemView as TextView).text = data.name
+        itemView.setOnClickListener { callback?.onBatchAction(bindingAdapterPosition, data.id, ACTION_OPEN, null) }
+    }
+
+    companion object { const val ACTION_OPEN = 0 }
 }
